@@ -1,0 +1,27 @@
+package net.mivorio.dev402986.app405111;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Placeholder slot that never shows. Every hook reports failure and createView returns null, so
+ * callers must handle a null view.
+ */
+public final class NoFillAdSlot extends PromoBase {
+    @Override
+    protected boolean canShow() { return false; }
+
+    @Override
+    protected int getLayoutId() { return 0;}
+
+    @Override
+    protected boolean bindView(View view) { return false; }
+
+    @Override
+    public boolean show(Activity activity, ViewGroup customLayout, DisplayUtils.Position position) { return false; }
+
+    @Override
+    public View createView(LayoutInflater inflater) { return null; }
+}
