@@ -202,7 +202,7 @@ public final class AdManager implements LifecycleObserver {
             }
         }
         if (ad != null) {
-            ad.listener = this;
+            ad.repository = this;
             ad.shown = false;
             pickCount = 0;
         }

@@ -6,7 +6,7 @@ package net.mivorio.dev402986.app405111;
  */
 public final class LifecycleDispatcher implements LifecycleObserver {
 	private static DisabledBannerView bannerView;
-	private static AdRequestQueue requestQueue;
+	private static RequestQueue requestQueue;
 	private static NoFillAdSlotThird thirdSlot;
 	private static DisabledInterstitialView interstitialView;
 	private static NoFillAdSlotAlt altSlot;
@@ -71,7 +71,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 			DisabledBannerView view = bannerView;
 		}
 		if (requestQueue != null) {
-			AdRequestQueue queue = requestQueue;
+			RequestQueue queue = requestQueue;
 		}
 		if (thirdSlot != null) {
 			NoFillAdSlotThird slot = thirdSlot;
@@ -116,7 +116,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 			DisabledBannerView view = bannerView;
 		}
 		if (requestQueue != null) {
-			AdRequestQueue queue = requestQueue;
+			RequestQueue queue = requestQueue;
 		}
 		if (thirdSlot != null) {
 			NoFillAdSlotThird slot = thirdSlot;
@@ -161,7 +161,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 			DisabledBannerView view = bannerView;
 		}
 		if (requestQueue != null) {
-			AdRequestQueue queue = requestQueue;
+			RequestQueue queue = requestQueue;
 		}
 		if (thirdSlot != null) {
 			NoFillAdSlotThird slot = thirdSlot;
@@ -206,7 +206,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 			DisabledBannerView view = bannerView;
 		}
 		if (requestQueue != null) {
-			AdRequestQueue queue = requestQueue;
+			RequestQueue queue = requestQueue;
 		}
 		if (thirdSlot != null) {
 			NoFillAdSlotThird slot = thirdSlot;

@@ -27,7 +27,7 @@ public class SlidingPanel extends LinearLayout
 	public SlidingPanel(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		TypedArray attributes = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.SlidingPanel, 0, 0);
+		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
 		// Index 0 is the first entry of the SlidingPanel styleable array; getInt falls back to the
 		// current value if the attribute is unset.
 		duration = attributes.getInt(0, duration);
