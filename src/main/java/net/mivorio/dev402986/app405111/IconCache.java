@@ -169,6 +169,7 @@ public final class IconCache {
 			if(arr != null){				
 				arr.recycle();
 			}
+			this.arrayRef = null;
 		}
 	}
 	
@@ -182,8 +183,7 @@ public final class IconCache {
 		releaseArray();
 
 		if(res != null){
-			// With null resources the old, now recycled reference stays. The loader then reads it
-			// as if it were present.
+			// With null resources no array is obtained, and the loader skips its requests.
 			this.arrayRef = new WeakReference<TypedArray>(res.obtainTypedArray(iconArrayRes));
 		}
 	}
