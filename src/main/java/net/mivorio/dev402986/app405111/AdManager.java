@@ -60,20 +60,20 @@ public final class AdManager implements LifecycleObserver {
      */
     private static final int maxNetworks = Math.max(countEnabledNetworks(), 7);
 
-    private static DisabledBannerView slotI;
-    private static EventTracker slotAf;
-    private static NoFillAdSlot slotAg;
-    private static DisabledInterstitialView slotJ;
-    private static RequestQueue slotAe;
+    private static DisabledBannerView bannerView;
+    private static EventTracker eventTracker;
+    private static NoFillAdSlot noFillSlot;
+    private static DisabledInterstitialView interstitialView;
+    private static RequestQueue requestQueue;
 
-    private static AdTimer slotAb;
-    private static DisabledPromoView slotG;
-    private static DisabledNotificationView slotM;
-    private static NoFillAdSlotAlt slotAl;
-    private static DisabledPopupView slotR;
+    private static AdTimer adTimer;
+    private static DisabledPromoView promoView;
+    private static DisabledNotificationView notificationView;
+    private static NoFillAdSlotAlt altSlot;
+    private static DisabledPopupView popupView;
     private static StartAppBanner startAppSlot;
-    private static DisabledSlideView slotK;
-    private static NoFillAdSlotThird slotAp;
+    private static DisabledSlideView slideView;
+    private static NoFillAdSlotThird thirdSlot;
 
     private static int pickCount = 0;
 
@@ -184,10 +184,10 @@ public final class AdManager implements LifecycleObserver {
             // LeadBolt is checked first, so any roll below its cut-off never reaches StartApp.
             if (useStaticAds) {
                 if (nRandomValue < leadBoltCutOff) {
-                    if (slotAb == null) {
-                        slotAb = new AdTimer();
+                    if (adTimer == null) {
+                        adTimer = new AdTimer();
                     }
-                    ad = slotAb;
+                    ad = adTimer;
                 }
             }
             if (ad == null) {
@@ -225,170 +225,170 @@ public final class AdManager implements LifecycleObserver {
      * cleared.
      */
     static void releaseSlotsA() {
-        if (slotI != null) {
-            DisabledBannerView slot = slotI;
+        if (bannerView != null) {
+            DisabledBannerView slot = bannerView;
         }
-        if (slotAf != null) {
-            EventTracker slot = slotAf;
+        if (eventTracker != null) {
+            EventTracker slot = eventTracker;
         }
-        if (slotAg != null) {
-            NoFillAdSlot slot = slotAg;
+        if (noFillSlot != null) {
+            NoFillAdSlot slot = noFillSlot;
         }
-        if (slotJ != null) {
-            DisabledInterstitialView slot = slotJ;
+        if (interstitialView != null) {
+            DisabledInterstitialView slot = interstitialView;
         }
-        if (slotAe != null) {
-            RequestQueue slot = slotAe;
+        if (requestQueue != null) {
+            RequestQueue slot = requestQueue;
         }
-        if (slotAb != null) {
-            AdTimer slot = slotAb;
+        if (adTimer != null) {
+            AdTimer slot = adTimer;
         }
-        if (slotG != null) {
-            DisabledPromoView slot = slotG;
+        if (promoView != null) {
+            DisabledPromoView slot = promoView;
         }
-        if (slotM != null) {
-            DisabledNotificationView slot = slotM;
+        if (notificationView != null) {
+            DisabledNotificationView slot = notificationView;
         }
-        if (slotAl != null) {
-            NoFillAdSlotAlt slot = slotAl;
+        if (altSlot != null) {
+            NoFillAdSlotAlt slot = altSlot;
         }
-        if (slotR != null) {
-            DisabledPopupView slot = slotR;
+        if (popupView != null) {
+            DisabledPopupView slot = popupView;
         }
         if (startAppSlot != null) {
             StartAppBanner slot = startAppSlot;
         }
-        if (slotK != null) {
-            DisabledSlideView slot = slotK;
+        if (slideView != null) {
+            DisabledSlideView slot = slideView;
         }
-        if (slotAp != null) {
-            NoFillAdSlotThird slot = slotAp;
+        if (thirdSlot != null) {
+            NoFillAdSlotThird slot = thirdSlot;
         }
     }
 
     static void releaseSlotsB() {
-        if (slotI != null) {
-            DisabledBannerView slot = slotI;
+        if (bannerView != null) {
+            DisabledBannerView slot = bannerView;
         }
-        if (slotAf != null) {
-            EventTracker slot = slotAf;
+        if (eventTracker != null) {
+            EventTracker slot = eventTracker;
         }
-        if (slotAg != null) {
-            NoFillAdSlot slot = slotAg;
+        if (noFillSlot != null) {
+            NoFillAdSlot slot = noFillSlot;
         }
-        if (slotJ != null) {
-            DisabledInterstitialView slot = slotJ;
+        if (interstitialView != null) {
+            DisabledInterstitialView slot = interstitialView;
         }
-        if (slotAe != null) {
-            RequestQueue slot = slotAe;
+        if (requestQueue != null) {
+            RequestQueue slot = requestQueue;
         }
-        if (slotAb != null) {
-            AdTimer slot = slotAb;
+        if (adTimer != null) {
+            AdTimer slot = adTimer;
         }
-        if (slotG != null) {
-            DisabledPromoView slot = slotG;
+        if (promoView != null) {
+            DisabledPromoView slot = promoView;
         }
-        if (slotM != null) {
-            DisabledNotificationView slot = slotM;
+        if (notificationView != null) {
+            DisabledNotificationView slot = notificationView;
         }
-        if (slotAl != null) {
-            NoFillAdSlotAlt slot = slotAl;
+        if (altSlot != null) {
+            NoFillAdSlotAlt slot = altSlot;
         }
-        if (slotR != null) {
-            DisabledPopupView slot = slotR;
+        if (popupView != null) {
+            DisabledPopupView slot = popupView;
         }
         if (startAppSlot != null) {
             StartAppBanner slot = startAppSlot;
         }
-        if (slotK != null) {
-            DisabledSlideView slot = slotK;
+        if (slideView != null) {
+            DisabledSlideView slot = slideView;
         }
-        if (slotAp != null) {
-            NoFillAdSlotThird slot = slotAp;
+        if (thirdSlot != null) {
+            NoFillAdSlotThird slot = thirdSlot;
         }
     }
 
     static void releaseSlotsC() {
-        if (slotI != null) {
-            DisabledBannerView slot = slotI;
+        if (bannerView != null) {
+            DisabledBannerView slot = bannerView;
         }
-        if (slotAf != null) {
-            EventTracker slot = slotAf;
+        if (eventTracker != null) {
+            EventTracker slot = eventTracker;
         }
-        if (slotAg != null) {
-            NoFillAdSlot slot = slotAg;
+        if (noFillSlot != null) {
+            NoFillAdSlot slot = noFillSlot;
         }
-        if (slotJ != null) {
-            DisabledInterstitialView slot = slotJ;
+        if (interstitialView != null) {
+            DisabledInterstitialView slot = interstitialView;
         }
-        if (slotAe != null) {
-            RequestQueue slot = slotAe;
+        if (requestQueue != null) {
+            RequestQueue slot = requestQueue;
         }
-        if (slotAb != null) {
-            AdTimer slot = slotAb;
+        if (adTimer != null) {
+            AdTimer slot = adTimer;
         }
-        if (slotG != null) {
-            DisabledPromoView slot = slotG;
+        if (promoView != null) {
+            DisabledPromoView slot = promoView;
         }
-        if (slotM != null) {
-            DisabledNotificationView slot = slotM;
+        if (notificationView != null) {
+            DisabledNotificationView slot = notificationView;
         }
-        if (slotAl != null) {
-            NoFillAdSlotAlt slot = slotAl;
+        if (altSlot != null) {
+            NoFillAdSlotAlt slot = altSlot;
         }
-        if (slotR != null) {
-            DisabledPopupView slot = slotR;
+        if (popupView != null) {
+            DisabledPopupView slot = popupView;
         }
         if (startAppSlot != null) {
             StartAppBanner slot = startAppSlot;
         }
-        if (slotK != null) {
-            DisabledSlideView slot = slotK;
+        if (slideView != null) {
+            DisabledSlideView slot = slideView;
         }
-        if (slotAp != null) {
-            NoFillAdSlotThird slot = slotAp;
+        if (thirdSlot != null) {
+            NoFillAdSlotThird slot = thirdSlot;
         }
     }
 
     static void releaseSlotsD() {
-        if (slotI != null) {
-            DisabledBannerView slot = slotI;
+        if (bannerView != null) {
+            DisabledBannerView slot = bannerView;
         }
-        if (slotAf != null) {
-            EventTracker slot = slotAf;
+        if (eventTracker != null) {
+            EventTracker slot = eventTracker;
         }
-        if (slotAg != null) {
-            NoFillAdSlot slot = slotAg;
+        if (noFillSlot != null) {
+            NoFillAdSlot slot = noFillSlot;
         }
-        if (slotJ != null) {
-            DisabledInterstitialView slot = slotJ;
+        if (interstitialView != null) {
+            DisabledInterstitialView slot = interstitialView;
         }
-        if (slotAe != null) {
-            RequestQueue slot = slotAe;
+        if (requestQueue != null) {
+            RequestQueue slot = requestQueue;
         }
-        if (slotAb != null) {
-            AdTimer slot = slotAb;
+        if (adTimer != null) {
+            AdTimer slot = adTimer;
         }
-        if (slotG != null) {
-            DisabledPromoView slot = slotG;
+        if (promoView != null) {
+            DisabledPromoView slot = promoView;
         }
-        if (slotM != null) {
-            DisabledNotificationView slot = slotM;
+        if (notificationView != null) {
+            DisabledNotificationView slot = notificationView;
         }
-        if (slotAl != null) {
-            NoFillAdSlotAlt slot = slotAl;
+        if (altSlot != null) {
+            NoFillAdSlotAlt slot = altSlot;
         }
-        if (slotR != null) {
-            DisabledPopupView slot = slotR;
+        if (popupView != null) {
+            DisabledPopupView slot = popupView;
         }
         if (startAppSlot != null) {
             StartAppBanner slot = startAppSlot;
         }
-        if (slotK != null) {
-            DisabledSlideView slot = slotK;
+        if (slideView != null) {
+            DisabledSlideView slot = slideView;
         }
-        if (slotAp != null) {
-            NoFillAdSlotThird slot = slotAp;
+        if (thirdSlot != null) {
+            NoFillAdSlotThird slot = thirdSlot;
         }
     }
 
