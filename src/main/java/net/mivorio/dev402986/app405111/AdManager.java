@@ -221,10 +221,10 @@ public final class AdManager implements LifecycleObserver {
     }
 
     /**
-     * Each of these release methods only reads the slots. Nothing is freed and no field is
+     * Each of these lifecycle hooks only reads the slots. Nothing is freed and no field is
      * cleared.
      */
-    static void releaseSlotsA() {
+    static void onPause() {
         if (bannerView != null) {
             DisabledBannerView slot = bannerView;
         }
@@ -266,7 +266,7 @@ public final class AdManager implements LifecycleObserver {
         }
     }
 
-    static void releaseSlotsB() {
+    static void onStop() {
         if (bannerView != null) {
             DisabledBannerView slot = bannerView;
         }
@@ -308,7 +308,7 @@ public final class AdManager implements LifecycleObserver {
         }
     }
 
-    static void releaseSlotsC() {
+    static void onResume() {
         if (bannerView != null) {
             DisabledBannerView slot = bannerView;
         }
@@ -350,7 +350,7 @@ public final class AdManager implements LifecycleObserver {
         }
     }
 
-    static void releaseSlotsD() {
+    static void onDestroy() {
         if (bannerView != null) {
             DisabledBannerView slot = bannerView;
         }

@@ -41,7 +41,7 @@ public final class AdSelector {
 
     private static NoFillActivityAd noFillAd;
 
-    private static BackHandlerPromo adY;
+    private static BackHandlerPromo backHandlerPromo;
 
     /**
      * With MobileCore at 100 every roll wins, so this never returns null. The chosen ad is marked
@@ -102,7 +102,7 @@ public final class AdSelector {
         return ad;
     }
 
-    static void releaseAdSlotD() {
+    static void onResume() {
     }
 
     /**
@@ -110,8 +110,8 @@ public final class AdSelector {
      */
     static void notifyActivityCreated(Activity activity) {
         if (mobileCoreAd != null) mobileCoreAd.onActivityCreated(activity);
-        if (adY != null) {
-            adY.onActivityCreated(activity);
+        if (backHandlerPromo != null) {
+            backHandlerPromo.onActivityCreated(activity);
         }
     }
 
@@ -124,9 +124,9 @@ public final class AdSelector {
     static void clearPendingAds() {
     }
 
-    static void releaseAdY() {
-        if (adY != null) {
-            BackHandlerPromo ad = adY;
+    static void releaseBackHandlerPromo() {
+        if (backHandlerPromo != null) {
+            BackHandlerPromo ad = backHandlerPromo;
         }
     }
 

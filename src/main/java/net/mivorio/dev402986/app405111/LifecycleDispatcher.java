@@ -65,8 +65,8 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 	 */
 	private static final int minElementCount = Math.max(TEST_MODE ? 1 : 0, 7);
 
-	// the refresh hooks only look up each registered component; none of them acts yet
-	static void refreshViews() {
+	// the lifecycle hooks only look up each registered component; none of them acts yet
+	static void onPause() {
 		if (bannerView != null) {
 			DisabledBannerView view = bannerView;
 		}
@@ -109,9 +109,9 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 	}
 
 	/**
-	 * Runs on stop. It checks the same slots in the same order as refreshViews.
+	 * Runs on stop. It checks the same slots in the same order as onPause.
 	 */
-	static void refreshPanels() {
+	static void onStop() {
 		if (bannerView != null) {
 			DisabledBannerView view = bannerView;
 		}
@@ -154,9 +154,9 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 	}
 
 	/**
-	 * Runs on resume. It checks the same slots in the same order as refreshViews.
+	 * Runs on resume. It checks the same slots in the same order as onPause.
 	 */
-	static void refreshSliders() {
+	static void onResume() {
 		if (bannerView != null) {
 			DisabledBannerView view = bannerView;
 		}
@@ -199,9 +199,9 @@ public final class LifecycleDispatcher implements LifecycleObserver {
 	}
 
 	/**
-	 * Runs on destroy. It checks the same slots in the same order as refreshViews.
+	 * Runs on destroy. It checks the same slots in the same order as onPause.
 	 */
-	static void refreshPopups() {
+	static void onDestroy() {
 		if (bannerView != null) {
 			DisabledBannerView view = bannerView;
 		}

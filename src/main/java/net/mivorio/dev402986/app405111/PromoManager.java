@@ -53,29 +53,29 @@ public final class PromoManager {
 	}
 
 	static void onPause() {
-        lifecycle.refreshViews();
-        configStore.releaseSlotsA();
+        lifecycle.onPause();
+        configStore.onPause();
 	}
 
 	static void onStop() {
-        lifecycle.refreshPanels();
-        configStore.releaseSlotsB();
+        lifecycle.onStop();
+        configStore.onStop();
         tracker.releaseNoFillAd();
         stats.stop();
 	}
 
 	static void onActivityResumed(Activity activity) {
 		String message = "onActivityResumed: " + activity;
-        lifecycle.refreshSliders();
-        configStore.releaseSlotsC();
-        tracker.releaseAdSlotD();
+        lifecycle.onResume();
+        configStore.onResume();
+        tracker.onResume();
         stats.resume();
 	}
 
 	static void onDestroy() {
-        lifecycle.refreshPopups();
-        configStore.releaseSlotsD();
-        tracker.releaseAdY();
+        lifecycle.onDestroy();
+        configStore.onDestroy();
+        tracker.releaseBackHandlerPromo();
         stats.destroy();
 	}
 
