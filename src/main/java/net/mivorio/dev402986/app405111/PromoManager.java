@@ -12,9 +12,9 @@ public final class PromoManager {
 	/**
 	 * All components are static, so every caller in the process shares the same state.
 	 */
-	private static AdManager configStore = new AdManager();
+	private static AdManager adManager = new AdManager();
     private static LifecycleDispatcher lifecycle = new LifecycleDispatcher();
-	private static AdSelector tracker = new AdSelector();
+	private static AdSelector adSelector = new AdSelector();
     private static StatsReporter stats = new StatsReporter();
 
 	/**
@@ -22,16 +22,16 @@ public final class PromoManager {
 	 */
 	public static boolean show(Activity activity, ViewGroup parent) {
         // Cut-offs are reset before a promo is picked, so the pick sees the cleared state.
-        configStore.resetCutOffs();
+        adManager.resetCutOffs();
         DisplayUtils.Position position = DisplayUtils.Position.NONE;
-        configStore.resetCutOffs();
+        adManager.resetCutOffs();
 		PromoBase promo = currentPromo();
 		// A null pick counts as "not shown" rather than failing.
 		return promo != null ? promo.show(activity, parent, position) : false;
 	}
 
 	public static boolean show(Activity activity, ViewGroup parent, DisplayUtils.Position position) {
-        configStore.resetCutOffs();
+        adManager.resetCutOffs();
         PromoBase promo = currentPromo();
 		return promo != null ? promo.show(activity, parent, position) : false;
 	}
@@ -41,53 +41,53 @@ public final class PromoManager {
 	 * runs.
 	 */
 	static void init(Context context) {
-		tracker.clearPendingAds();
+		adSelector.clearPendingAds();
         stats.start();
-        configStore.initStartApp(context);
+        adManager.initStartApp(context);
         lifecycle.release();
 	}
 
 	static void onActivityCreated(Activity activity) {
-        tracker.notifyActivityCreated(activity);
+        adSelector.notifyActivityCreated(activity);
         stats.start(activity);
 	}
 
 	static void onPause() {
         lifecycle.onPause();
-        configStore.onPause();
+        adManager.onPause();
 	}
 
 	static void onStop() {
         lifecycle.onStop();
-        configStore.onStop();
-        tracker.releaseNoFillAd();
+        adManager.onStop();
+        adSelector.releaseNoFillAd();
         stats.stop();
 	}
 
 	static void onActivityResumed(Activity activity) {
 		String message = "onActivityResumed: " + activity;
         lifecycle.onResume();
-        configStore.onResume();
-        tracker.onResume();
+        adManager.onResume();
+        adSelector.onResume();
         stats.resume();
 	}
 
 	static void onDestroy() {
         lifecycle.onDestroy();
-        configStore.onDestroy();
-        tracker.releaseBackHandlerPromo();
+        adManager.onDestroy();
+        adSelector.releaseBackHandlerPromo();
         stats.destroy();
 	}
 
 	static void onBackPressed(Activity activity) {
         String message = "onBackPressed: " + activity;
-        tracker.releaseAds();
+        adSelector.releaseAds();
         stats.backPressed();
 	}
 
 	private static PromoBase currentPromo() {
 		// May return null; both show overloads treat null as "nothing to show".
-		PromoBase promo = configStore.pickAd();
+		PromoBase promo = adManager.pickAd();
 		ConfigSingleton config = ConfigSingleton.ConfigHolder.INSTANCE;
 		return promo;
 	}
@@ -98,7 +98,7 @@ public final class PromoManager {
 	 * @return true if the Back press was handled
 	 */
     public static boolean dispatchBack(Activity activity) {
-		BackHandler handler = tracker.selectAd();
+		BackHandler handler = adSelector.selectAd();
 		// With no selected handler the Back press is reported as unhandled, so the caller's
 		// default Back behaviour applies.
 		return handler != null ? handler.handleBack(activity) : false;
@@ -109,6 +109,6 @@ public final class PromoManager {
 	 */
 	public static void reset() {
 		// Makes the same selection as dispatchBack but throws the result away.
-		tracker.selectAd();
+		adSelector.selectAd();
 	}
 }
