@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 public final class AdTimer extends PromoBase {
     @Override
-    protected boolean bindView(View paramView) {
+    protected boolean bindView(View view) {
         return false;
     }
 
@@ -21,7 +21,7 @@ public final class AdTimer extends PromoBase {
     }
 
     @Override
-    public View createView(LayoutInflater paramLayoutInflater) {
+    public View createView(LayoutInflater inflater) {
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class AdTimer extends PromoBase {
     }
 
     @Override
-    public boolean show(Activity paramActivity, ViewGroup paramViewGroup, DisplayUtils.Position paramPosition) {
+    public boolean show(Activity activity, ViewGroup parent, DisplayUtils.Position position) {
         return false;
     }
 }

@@ -12,28 +12,28 @@ import android.widget.TextView;
 
 public class ScrollingTextView extends TextView {
 
-	public ScrollingTextView(Context paramContext, AttributeSet paramAttributeSet,
-			int paramInt) {
-		super(paramContext, paramAttributeSet, paramInt);
+	public ScrollingTextView(Context context, AttributeSet attrs,
+			int defStyle) {
+		super(context, attrs, defStyle);
 	}
 
-	public ScrollingTextView(Context paramContext, AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
+	public ScrollingTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	/**
 	 * Losing focus (false) is dropped, so the base class never sees a focus loss.
 	 */
-	protected void onFocusChanged(boolean paramBoolean, int paramInt,
-			Rect paramRect) {
-		if (paramBoolean) {
-			super.onFocusChanged(paramBoolean, paramInt, paramRect);
+	protected void onFocusChanged(boolean focused, int direction,
+			Rect previouslyFocusedRect) {
+		if (focused) {
+			super.onFocusChanged(focused, direction, previouslyFocusedRect);
 		}
 	}
 
-	public void onWindowFocusChanged(boolean paramBoolean) {
-		if (paramBoolean) {
-			super.onWindowFocusChanged(paramBoolean);
+	public void onWindowFocusChanged(boolean hasWindowFocus) {
+		if (hasWindowFocus) {
+			super.onWindowFocusChanged(hasWindowFocus);
 		}
 	}
 

@@ -14,9 +14,9 @@ public final class SelectorListAdapter extends ListItemAdapter
 {	
 	private boolean stretched;
 
-	public SelectorListAdapter(Context paramContext)
+	public SelectorListAdapter(Context context)
 	{
-		super(paramContext);
+		super(context);
 	}
 
 	private int bottomBackground = R.drawable.selector_panel_list_bottom_000;
@@ -41,34 +41,34 @@ public final class SelectorListAdapter extends ListItemAdapter
 	 */
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-	    View localView = super.getView(position, convertView, parent);
-	    if (localView != null)
+	    View row = super.getView(position, convertView, parent);
+	    if (row != null)
 	      if ((this.backgroundMode != 0) && (this.backgroundCount != 0))
 	      {
 	        if (this.stretched)
 	        {
 	        	if (position == 0)
-	          		localView.setBackgroundResource(this.stretchedTopBackground);
+	          		row.setBackgroundResource(this.stretchedTopBackground);
 	        	else
-	          		localView.setBackgroundResource(this.stretchedMiddleBackground);
+	          		row.setBackgroundResource(this.stretchedMiddleBackground);
 	        }
 	        else if (position == 0)
 	        {
 	          // Row 0 is also the last row when the count is 1, so it takes the single drawable
 	          // rather than top.
 	          if (super.getCount() == 1)
-	            localView.setBackgroundResource(this.singleBackground);
+	            row.setBackgroundResource(this.singleBackground);
 	          else 
-	            localView.setBackgroundResource(this.topBackground);
+	            row.setBackgroundResource(this.topBackground);
 	        }
 	        else if (position == super.getCount() - 1)
-	          localView.setBackgroundResource(this.bottomBackground);
+	          row.setBackgroundResource(this.bottomBackground);
 	        else
-	          localView.setBackgroundResource(this.middleBackground);
+	          row.setBackgroundResource(this.middleBackground);
 	      }
 	      else {
-	        localView.setBackgroundResource(this.defaultBackground);
+	        row.setBackgroundResource(this.defaultBackground);
 	      }
-	    return localView;
+	    return row;
 	  }
 }
