@@ -69,9 +69,9 @@ final class AboutDialog {
 		if (buildTextView != null) {
 			// The format argument is the version and build joined with a slash, giving
 			// "4.1.1/316".
-			String buildVerson = context.getString(
+			String buildVersion = context.getString(
 					R.string.about_dialog_build_version, "4.1.1" + "/" + 316);
-			buildTextView.setText(buildVerson);
+			buildTextView.setText(buildVersion);
 		}
 		TextView copyText = (TextView) view.findViewById(R.id.copyright);
 
@@ -122,8 +122,7 @@ final class AboutDialog {
 		}
 		TextView customText = (TextView) view.findViewById(R.id.custom_text);
 		if (customText != null) {
-			// 8 is the value of View.GONE, so the custom text takes no space.
-			customText.setVisibility((int) 8);
+			customText.setVisibility(View.GONE);
 		}
 		AdConfig.isEnabled();
 		View analytics = view.findViewById(R.id.analytics_notice);
@@ -134,6 +133,6 @@ final class AboutDialog {
 		// The builder gets the themed context as well. The OK button has a null listener, so
 		// pressing it only dismisses the dialog.
 		return new AlertDialog.Builder(dialogContext).setTitle(title).setView(view)
-				.setPositiveButton(android.R.string.ok, (android.content.DialogInterface.OnClickListener) null).setIcon(R.drawable.ic_launcher_icon).create();
+				.setPositiveButton(android.R.string.ok, null).setIcon(R.drawable.ic_launcher_icon).create();
 	}
 }

@@ -57,7 +57,7 @@ public final class DisplayUtils {
             if(cx != null && size != null) {
                 // 500 is in raw pixels, not dp. A 480 px tall screen is small, and a 1920 px tall
                 // one is not.
-                result = ((size.heightPixels > 500) );
+                result = size.heightPixels > 500;
             }
             return !result;
         }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class IconCache {
 
 	/** internal thread synch handler */
-	final android.os.Handler handler = new Handler();
+	final Handler handler = new Handler();
 
 	/** storage for resource icons */
 	final IconLoader loader = new IconLoader();

@@ -15,8 +15,8 @@ public final class MobileCoreInterstitial extends BackHandler implements Callbac
     /**
      * The key is stored and then passed to MobileCore.init on every show.
      */
-    public MobileCoreInterstitial(String v) {
-        appKey = v;
+    public MobileCoreInterstitial(String appKey) {
+        this.appKey = appKey;
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class PromoBase {
 						// Only small screens, at 500 px tall or less, slide the promo away; on
 						// larger screens it stays.
 						if(DisplayUtils.ScreenSizeCheck.isSmallScreen(a)) {
-							Handler mHandler = new Handler();
+							Handler handler = new Handler();
 							// Moves from 0 to 1.0 of the view's own height, so it slides down by
 							// exactly its height.
 							TranslateAnimation translateAnimation =
@@ -49,13 +49,13 @@ public abstract class PromoBase {
 							translateAnimation.setAnimationListener(new HideOnAnimationEnd(view));
 							// Started after 20 * 1000 = 20000 ms. The slide then takes 500 ms, and
 							// HideOnAnimationEnd handles the view at the end.
-							mHandler.postDelayed(new DelayedAnimationStarter(view, translateAnimation),
+							handler.postDelayed(new DelayedAnimationStarter(view, translateAnimation),
 									20 * 1000);
 						}
 						break;
 					case UP:
 						if(DisplayUtils.ScreenSizeCheck.isSmallScreen(a)) {
-							Handler mHandler2 = new Handler();
+							Handler handler = new Handler();
 							TranslateAnimation translateAnimation =
 									new TranslateAnimation(
 											Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
@@ -63,9 +63,8 @@ public abstract class PromoBase {
 							translateAnimation.setDuration(500);
 							translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
 							translateAnimation.setAnimationListener(new HideOnAnimationEnd(view));
-							int delay = 20 * 1000;
-							mHandler2.postDelayed(new DelayedAnimationStarter(view, translateAnimation),
-									delay);
+							handler.postDelayed(new DelayedAnimationStarter(view, translateAnimation),
+									20 * 1000);
 						}
 						break;
 					case NONE:

@@ -28,9 +28,8 @@ public class SlidingPanel extends LinearLayout
 	{
 		super(context, attrs);
 		TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
-		// Index 0 is the first entry of the SlidingPanel styleable array; getInt falls back to the
-		// current value if the attribute is unset.
-		duration = attributes.getInt(0, duration);
+		// getInt falls back to the current value if the attribute is unset.
+		duration = attributes.getInt(R.styleable.SlidingPanel_duration, duration);
 		// The TypedArray must be recycled once read; it is not touched after this.
 		attributes.recycle();
 		currentAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
