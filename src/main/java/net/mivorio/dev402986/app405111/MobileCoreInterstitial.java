@@ -25,16 +25,14 @@ public final class MobileCoreInterstitial extends BackHandler implements Callbac
     }
 
     /**
-     * The message is built but never logged, so confirmations have no effect.
+     * Confirmations have no effect.
      */
     @Override
     public void onConfirmation(TYPE type) {
-        String msg = "CallbackResponse TYPE: " + type;
     }
 
     @Override
     protected void onActivityCreated(Activity activity) {
-        String msg = "onActivityCreated for: " + activity;
     }
 
     /**

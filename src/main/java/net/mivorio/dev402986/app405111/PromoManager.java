@@ -65,7 +65,6 @@ public final class PromoManager {
 	}
 
 	static void onActivityResumed(Activity activity) {
-		String message = "onActivityResumed: " + activity;
         lifecycle.onResume();
         adManager.onResume();
         adSelector.onResume();
@@ -80,7 +79,6 @@ public final class PromoManager {
 	}
 
 	static void onBackPressed(Activity activity) {
-        String message = "onBackPressed: " + activity;
         adSelector.releaseAds();
         stats.backPressed();
 	}

@@ -33,7 +33,6 @@ public class SlidingPanel extends LinearLayout
 		// The TypedArray must be recycled once read; it is not touched after this.
 		attributes.recycle();
 		currentAnimation = AnimationUtils.loadAnimation(context, R.anim.fade);
-		String str = "SlidingPanel construct isOpen: " + isOpen; 
 	}
 
 	Animation.AnimationListener animationListener = new Animation.AnimationListener()
