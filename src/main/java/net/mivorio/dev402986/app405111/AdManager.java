@@ -202,7 +202,7 @@ public final class AdManager implements LifecycleObserver {
             }
         }
         if (ad != null) {
-            ad.repository = this;
+            ad.manager = this;
             ad.shown = false;
             pickCount = 0;
         }

@@ -98,5 +98,5 @@ public abstract class PromoBase {
 	protected abstract boolean bindView(View root);
 	protected abstract int getLayoutId();
 
-	LifecycleObserver repository = null;
+	LifecycleObserver manager = null;
 }
