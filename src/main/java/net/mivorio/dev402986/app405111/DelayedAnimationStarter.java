@@ -31,7 +31,6 @@ final class DelayedAnimationStarter implements Runnable {
 	@Override
 	public final void run() {
 		final View view = viewRef.get();
-		final Animation anim = this.anim;
 		// Skips the start if the view has been collected, no animation was given, or the view is
 		// GONE. An INVISIBLE view is still animated.
 		if (view != null && anim != null && view.getVisibility() != View.GONE) {
